@@ -1,0 +1,148 @@
+package norlera.refactorings.type;
+
+import norlera.refactorings.rule.Rule;
+import norlera.refactorings.util.ConverterUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * This class is the type of a refactoring. We are also going to use this class to print it
+ */
+public abstract class Refactoring {
+
+	private static final Logger log = LoggerFactory.getLogger(Refactoring.class);
+
+	protected String sourceClass;
+
+	protected String targetClass;
+
+	protected List<String> fields;
+
+	protected List<String> methods;
+
+	protected Properties properties;
+
+	/**
+	 * Lists become new ArrayLists, but the Properties copy only uses the original as defaults, so
+	 * later changes to the original stay visible. A null source or target class throws
+	 * NullPointerException.
+	 */
+	public Refactoring(Refactoring refactoring) {
+		this.sourceClass = new String(refactoring.getSourceClass());
+		this.targetClass = new String(refactoring.getTargetClass());
+		this.fields = new ArrayList<>(refactoring.getFields());
+		this.methods = new ArrayList<>(refactoring.getMethods());
+		this.properties = new Properties(refactoring.getProperties());
+	}
+
+	/**
+	 * Lists are kept by reference, not copied; the caller's later changes show through.
+	 */
+	public Refactoring(String sourceCls, String targetCls, List<String> fields, List<String> methods) {
+		this.sourceClass = sourceCls;
+		this.targetClass = targetCls;
+		this.fields = fields;
+		this.methods = methods;
+		this.properties = new Properties();
+	}
+
+	/**
+	 * Pairs the given refactoring's preconditions with this refactoring's postconditions.
+	 */
+	public boolean canBeBefore(Refactoring firstRefactoring) {
+
+		List<Rule> firstPostConditions = firstRefactoring.getPreConditions();
+		List<Rule> secondsPreConditions = this.getPosConditions();
+		return evaluate(firstPostConditions, secondsPreConditions);
+	}
+
+	/**
+	 * Pairs this refactoring's preconditions with the given refactoring's postconditions.
+	 */
+	public boolean canBeAfter(Refactoring firsRefactoring) {
+
+		List<Rule> firstPostConditions = this.getPreConditions();
+		List<Rule> secondsPreConditions = firsRefactoring.getPosConditions();
+		return evaluate(firstPostConditions, secondsPreConditions);
+	}
+
+	public boolean evaluate(List<Rule> firstPostConditions, List<Rule> secondsPreConditions) {
+
+		// Check if we have rules to be evaluated.
+		if (secondsPreConditions == null || secondsPreConditions.isEmpty()) {
+			return true;
+		}
+		if (firstPostConditions == null || firstPostConditions.isEmpty()) {
+			return true;
+		}
+
+		// Every pair is compared and the first conflict returns false; 3 rules against 4 means up
+		// to 12 compare calls.
+		for (Rule first : firstPostConditions) {
+			for (Rule second : secondsPreConditions) {
+				boolean isValid = first.compare(second);
+				log.debug("Evaluating {} and {}. Result is {}", new Object[]{second, first, isValid});
+				if (!isValid) {
+					return false;
+				}
+			}
+		}
+		return true;
+	}
+
+	@Override
+	public String toString() {
+		return ConverterUtils.toString(this);
+	}
+
+	public abstract Refactoring copy();
+
+	public abstract List<Rule> getPreConditions();
+
+	public abstract List<Rule> getPosConditions();
+
+	public String getSourceClass() {
+		return sourceClass;
+	}
+
+	public String getTargetClass() {
+		return targetClass;
+	}
+
+	public List<String> getFields() {
+		return fields;
+	}
+
+	public List<String> getMethods() {
+		return methods;
+	}
+
+	public Properties getProperties() {
+		return properties;
+	}
+
+	public void setSourceClass(String sourceCls) {
+		this.sourceClass = sourceCls;
+	}
+
+	public void setTargetClass(String targetCls) {
+		this.targetClass = targetCls;
+	}
+
+	public void setFields(List<String> fields) {
+		this.fields = fields;
+	}
+
+	public void setMethods(List<String> method) {
+		this.methods = method;
+	}
+
+	public void setProperties(Properties properties) {
+		this.properties = properties;
+	}
+}
