@@ -48,21 +48,15 @@ class RefactoringTest {
 	}
 
 	@Test
-	void conflictingRulesForbidTheOrder() {
+	void orderIsForbiddenOnlyWhenRulesConflict() {
 		Refactoring first = ConverterUtils.toRefactoring("MoveField(A;B;x;)");
-		Refactoring second = ConverterUtils.toRefactoring("MoveField(A;C;x;)");
+		Refactoring conflicting = ConverterUtils.toRefactoring("MoveField(A;C;x;)");
+		Refactoring independent = ConverterUtils.toRefactoring("MoveField(B;C;x;)");
 
-		assertFalse(second.canBeAfter(first));
-		assertFalse(first.canBeBefore(second));
-	}
-
-	@Test
-	void rulesWithoutConflictAllowTheOrder() {
-		Refactoring first = ConverterUtils.toRefactoring("MoveField(A;B;x;)");
-		Refactoring second = ConverterUtils.toRefactoring("MoveField(B;C;x;)");
-
-		assertTrue(second.canBeAfter(first));
-		assertTrue(first.canBeBefore(second));
+		assertFalse(conflicting.canBeAfter(first));
+		assertFalse(first.canBeBefore(conflicting));
+		assertTrue(independent.canBeAfter(first));
+		assertTrue(first.canBeBefore(independent));
 	}
 
 	@Test
