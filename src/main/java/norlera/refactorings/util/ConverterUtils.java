@@ -29,10 +29,12 @@ public class ConverterUtils {
 			String sourceClass = m.group(2).trim();
 			String targetClass = m.group(3).trim();
 
-			// Entries are split on '|' but not trimmed; an empty group gives a one-element list
-			// holding "".
-			final List<String> fields = Arrays.asList(m.group(4).split("\\|"));
-			final List<String> methods = Arrays.asList(m.group(5).split("\\|"));
+			// Square brackets around a group, as toString writes them, are dropped. Entries are split
+			// on '|' but not trimmed; an empty group gives an empty list.
+			String fieldGroup = m.group(4).replaceAll("^\\[(.*)\\]$", "$1");
+			String methodGroup = m.group(5).replaceAll("^\\[(.*)\\]$", "$1");
+			final List<String> fields = fieldGroup.isEmpty() ? Arrays.asList() : Arrays.asList(fieldGroup.split("\\|"));
+			final List<String> methods = methodGroup.isEmpty() ? Arrays.asList() : Arrays.asList(methodGroup.split("\\|"));
 
 			return RefactoringFactory.build(type, sourceClass, targetClass, fields, methods);
 		} else {

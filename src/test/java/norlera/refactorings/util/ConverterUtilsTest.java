@@ -38,7 +38,14 @@ class ConverterUtilsTest {
 	}
 
 	@Test
-	void printsTypeClassesAndMembers() {
+	void printsTypeClassesAndMembersAndReadsThePrintBack() {
 		assertEquals("ExtractClass(A;B;[x|y];[m])", ConverterUtils.toRefactoring("ExtractClass(A;B;x|y;m)").toString());
+		Refactoring readBack = ConverterUtils.toRefactoring("ExtractClass(A;B;[x|y];[m])");
+		assertEquals(List.of("x", "y"), readBack.getFields());
+		assertEquals(List.of("m"), readBack.getMethods());
+
+		Refactoring noFields = ConverterUtils.toRefactoring("ExtractClass(A;B;;m)");
+		assertEquals(List.of(), noFields.getFields());
+		assertEquals(List.of(), ConverterUtils.toRefactoring(noFields.toString()).getFields());
 	}
 }
