@@ -54,39 +54,39 @@ public abstract class Refactoring {
 	/**
 	 * Pairs the given refactoring's preconditions with this refactoring's postconditions.
 	 */
-	public boolean canBeBefore(Refactoring firstRefactoring) {
+	public boolean canBeBefore(Refactoring secondRefactoring) {
 
-		List<Rule> firstPostConditions = firstRefactoring.getPreConditions();
-		List<Rule> secondsPreConditions = this.getPosConditions();
-		return evaluate(firstPostConditions, secondsPreConditions);
+		List<Rule> preConditions = secondRefactoring.getPreConditions();
+		List<Rule> postConditions = this.getPosConditions();
+		return evaluate(preConditions, postConditions);
 	}
 
 	/**
 	 * Pairs this refactoring's preconditions with the given refactoring's postconditions.
 	 */
-	public boolean canBeAfter(Refactoring firsRefactoring) {
+	public boolean canBeAfter(Refactoring firstRefactoring) {
 
-		List<Rule> firstPostConditions = this.getPreConditions();
-		List<Rule> secondsPreConditions = firsRefactoring.getPosConditions();
-		return evaluate(firstPostConditions, secondsPreConditions);
+		List<Rule> preConditions = this.getPreConditions();
+		List<Rule> postConditions = firstRefactoring.getPosConditions();
+		return evaluate(preConditions, postConditions);
 	}
 
-	public boolean evaluate(List<Rule> firstPostConditions, List<Rule> secondsPreConditions) {
+	public boolean evaluate(List<Rule> preConditions, List<Rule> postConditions) {
 
 		// Check if we have rules to be evaluated.
-		if (secondsPreConditions == null || secondsPreConditions.isEmpty()) {
+		if (postConditions == null || postConditions.isEmpty()) {
 			return true;
 		}
-		if (firstPostConditions == null || firstPostConditions.isEmpty()) {
+		if (preConditions == null || preConditions.isEmpty()) {
 			return true;
 		}
 
 		// Every pair is compared and the first conflict returns false; 3 rules against 4 means up
 		// to 12 compare calls.
-		for (Rule first : firstPostConditions) {
-			for (Rule second : secondsPreConditions) {
+		for (Rule first : preConditions) {
+			for (Rule second : postConditions) {
 				boolean isValid = first.compare(second);
-				log.debug("Evaluating {} and {}. Result is {}", new Object[]{second, first, isValid});
+				log.debug("Evaluating {} and {}. Result is {}", second, first, isValid);
 				if (!isValid) {
 					return false;
 				}
@@ -138,8 +138,8 @@ public abstract class Refactoring {
 		this.fields = fields;
 	}
 
-	public void setMethods(List<String> method) {
-		this.methods = method;
+	public void setMethods(List<String> methods) {
+		this.methods = methods;
 	}
 
 	public void setProperties(Properties properties) {
