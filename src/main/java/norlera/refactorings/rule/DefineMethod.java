@@ -9,12 +9,9 @@ public class DefineMethod extends Rule {
 
     protected String method;
 
-    /**
-     * The second parameter is named field but is stored as the method name.
-     */
-    public DefineMethod(String cls, String field) {
+    public DefineMethod(String cls, String method) {
         super(cls);
-        this.method = field;
+        this.method = method;
     }
 
     @Override

@@ -6,8 +6,8 @@ package norlera.refactorings.rule;
  */
 public class NotDefineMethod extends DefineMethod {
 
-    public NotDefineMethod(String cls, String field) {
-        super(cls, field);
+    public NotDefineMethod(String cls, String method) {
+        super(cls, method);
     }
 
     @Override

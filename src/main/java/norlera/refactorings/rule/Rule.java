@@ -9,15 +9,15 @@ public abstract class Rule {
 
 	protected String cls;
 
-	public Rule(String sourceCls) {
-		this.cls = sourceCls;
+	public Rule(String cls) {
+		this.cls = cls;
 	}
 
 	/**
-	 * Returns false when this rule and c cannot both hold; the shown subclasses return true for
-	 * rules of another type.
+	 * Returns false when this rule and the given rule cannot both hold; the subclasses return true
+	 * for rules of another type.
 	 */
-	public abstract boolean compare(Rule c);
+	public abstract boolean compare(Rule rule);
 
 	public void setCls(String cls) {
 		this.cls = cls;

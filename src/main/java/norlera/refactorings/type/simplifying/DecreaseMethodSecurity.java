@@ -17,8 +17,8 @@ public class DecreaseMethodSecurity extends Refactoring {
 	/**
 	 * Only the given method is stored, at index 0, with no fields and an empty target class.
 	 */
-	public DecreaseMethodSecurity(String sourceClass, String methods) {
-		super(sourceClass, "", Arrays.asList(), Arrays.asList(methods));
+	public DecreaseMethodSecurity(String sourceClass, String method) {
+		super(sourceClass, "", Arrays.asList(), Arrays.asList(method));
 	}
 	
 	@Override

@@ -17,8 +17,8 @@ public class IncreaseMethodSecurity extends Refactoring {
 	/**
 	 * Only the given method is stored, at index 0, with no fields and an empty target class.
 	 */
-	public IncreaseMethodSecurity(String sourceClass, String methods) {
-		super(sourceClass, "", Arrays.asList(), Arrays.asList(methods));
+	public IncreaseMethodSecurity(String sourceClass, String method) {
+		super(sourceClass, "", Arrays.asList(), Arrays.asList(method));
 	}
 	
 	@Override
